@@ -1,0 +1,17 @@
+package com.zendarix.plantapp.data.repository
+
+import java.util.Date
+
+object Converters {
+
+    /**
+     * Null passes through in both directions, and a Date is stored as epoch milliseconds.
+     */
+    fun fromTimestamp(value: Long?): Date? {
+        return value?.let { Date(it) }
+    }
+
+    fun dateToTimestamp(date: Date?): Long? {
+        return date?.time
+    }
+}
