@@ -3,6 +3,7 @@ package com.zendarix.plantapp.data.local
 import androidx.room.Database
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
+import com.zendarix.plantapp.data.repository.Converters
 
 /**
  * Any change to either entity's columns requires raising this version.

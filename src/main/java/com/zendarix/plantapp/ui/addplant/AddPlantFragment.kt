@@ -1,10 +1,13 @@
 package com.zendarix.plantapp.ui.addplant
 
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,9 +18,10 @@ import com.zendarix.plantapp.databinding.FragmentAddPlantBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AddPlantFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class AddPlantFragment : Hilt_AddPlantFragment() {
     private lateinit var binding: FragmentAddPlantBinding
+    private var imageUri: Uri? = null
     private val viewModel: AddPlantViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -63,7 +67,7 @@ class AddPlantFragment : Fragment() {
                 } else {
                     // Only exactly empty text is rejected; whitespace-only names or species pass.
                     if (plantName != "" && plantSpecie != "") {
-                        val plantEntity = PlantEntity(0, plantName, plantSpecie, null)
+                        val plantEntity = PlantEntity(0, plantName, plantSpecie, imageUri?.toString())
                         viewModel.insertPlant(plantEntity)
                         // Navigation does not wait for the insert, which is launched
                         // asynchronously.
@@ -83,8 +87,16 @@ class AddPlantFragment : Fragment() {
 
 
     private fun addImage() {
-        TODO("Not yet implemented")
+        pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
+
+    private val pickMedia =
+        registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+            if (uri != null) {
+                imageUri = uri
+                binding.imageButtonPlant.setImageURI(uri)
+            }
+        }
 
 
 }

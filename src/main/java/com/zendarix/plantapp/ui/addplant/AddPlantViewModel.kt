@@ -4,9 +4,11 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.zendarix.plantapp.data.local.PlantEntity
 import com.zendarix.plantapp.data.repository.PlantRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class AddPlantViewModel @Inject constructor(
     private val repository: PlantRepository
 ) : ViewModel() {

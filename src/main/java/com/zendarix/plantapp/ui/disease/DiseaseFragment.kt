@@ -10,8 +10,8 @@ import androidx.navigation.fragment.findNavController
 import com.zendarix.plantapp.databinding.FragmentDiseaseBinding
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class DiseaseFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DiseaseFragment : Hilt_DiseaseFragment() {
     private lateinit var binding: FragmentDiseaseBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

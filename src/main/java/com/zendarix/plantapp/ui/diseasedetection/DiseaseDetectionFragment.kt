@@ -32,8 +32,8 @@ import java.math.RoundingMode
 import java.text.DecimalFormat
 import kotlin.math.min
 
-@AndroidEntryPoint
-class DiseaseDetectionFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class DiseaseDetectionFragment : Hilt_DiseaseDetectionFragment() {
 
     private lateinit var bottomSheetDialog: BottomSheetDialog
     private lateinit var binding : FragmentDiseaseDetectionBinding

@@ -11,10 +11,12 @@ import com.zendarix.plantapp.data.modeltrefle.Data
 import com.zendarix.plantapp.data.paging.PlantPagingSource
 import com.zendarix.plantapp.data.paging.SearchPagingSource
 import com.zendarix.plantapp.data.repository.PlantRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 
+@HiltViewModel
 class ExploreViewModel @Inject constructor(private val repository: PlantRepository) : ViewModel() {
 
     /**

@@ -3,11 +3,13 @@ package com.zendarix.plantapp.ui.myplants
 import androidx.lifecycle.ViewModel
 import com.zendarix.plantapp.data.local.PlantEntity
 import com.zendarix.plantapp.data.repository.PlantRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
 
+@HiltViewModel
 class MyPlantsViewModel @Inject constructor(private val repository: PlantRepository) : ViewModel() {
 
     /**

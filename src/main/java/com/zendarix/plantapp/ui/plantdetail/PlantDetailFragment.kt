@@ -34,8 +34,8 @@ import java.util.Locale
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
-@AndroidEntryPoint
-class PlantDetailFragment : Fragment() {
+@AndroidEntryPoint(Fragment::class)
+class PlantDetailFragment : Hilt_PlantDetailFragment() {
     private val viewModel: PlantDetailViewModel by viewModels()
     private lateinit var binding: FragmentPlantDetailBinding
     private val args: PlantDetailFragmentArgs by navArgs()
@@ -192,12 +192,12 @@ class PlantDetailFragment : Fragment() {
                 val calendarInformationList = listOf(CalendarInformation(calendarSelect))
                 val newNotification = viewModel.createNotifications(
                     plantName = plantName,
-                    notificationCode = 1,
-                    plantOperationName = operation,
-                    notificationDescription = name,
-                    repeatInterval = "Daily",
-                    date = Date(calendarSelect.time.time),
-                    dateAndTime = calendarInformationList
+                    dosage = 1,
+                    operation = operation,
+                    reminderName = name,
+                    recurrence = "Daily",
+                    endDate = Date(calendarSelect.time.time),
+                    medicationTimes = calendarInformationList
                 )
                 // The sheet is hidden rather than dismissed, so the same dialog can be shown again
                 // on the next button press.

@@ -104,13 +104,13 @@ class PlantDetailViewModel @Inject constructor(private val repository: PlantRepo
         medicationTimes.forEach { medicationTime ->
             val notificationTime = getNotificationTime(medicationTime, calendar)
             val notification = Alarm(
-                notifyId = 0,
-                drugName = plantName,
+                id = 0,
+                plantName = plantName,
                 operation = operation,
-                dosage = reminderName,
-                period = recurrence,
+                reminderName = reminderName,
+                recurrence = recurrence,
                 endDate = endDate,
-                notificationTime = notificationTime
+                plantTime = notificationTime
             )
 
             notifications.add(notification)
