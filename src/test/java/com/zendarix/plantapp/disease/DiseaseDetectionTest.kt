@@ -2,10 +2,13 @@ package com.zendarix.plantapp.disease
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentResolver
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -23,12 +26,27 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [DiseaseDetectionTest.DecodingMedia::class])
 class DiseaseDetectionTest {
+
+    /** Robolectric's MediaStore.Images.Media.getBitmap returns a blank bitmap: decode the picked file instead. */
+    @Implements(MediaStore.Images.Media::class)
+    class DecodingMedia {
+        companion object {
+            @JvmStatic
+            @Implementation
+            fun getBitmap(resolver: ContentResolver, uri: Uri): Bitmap =
+                resolver.openInputStream(uri)!!.use { BitmapFactory.decodeStream(it) }
+        }
+    }
 
     private fun MainActivity.view(id: Int): View = shownFragment.requireView().findViewById<View>(id)!!
 

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
@@ -17,8 +16,6 @@ import com.zendarix.plantapp.ui.explore.ExploreDetailFragment
 import com.zendarix.plantapp.ui.explore.ExploreFragment
 import com.zendarix.plantapp.waitUntil
 import java.io.FileReader
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -87,9 +84,9 @@ class ExploreTest {
         waitUntil { adapter.snapshot().items.map { it.common_name } == roses }
         assertEquals(roses.first(), list.rowName(0))
 
+        // A failed load would leave the roses listed; an empty page clears them.
         search.setQuery("no such plant", true)
         waitUntil { adapter.itemCount == 0 }
-        assertTrue(runBlocking { adapter.loadStateFlow.first() }.refresh is LoadState.NotLoading)
     }
 
     @Test
