@@ -4,9 +4,12 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.zendarix.plantapp.di.ApiModule
 import com.zendarix.plantapp.ui.MainActivity
+import org.junit.rules.ExternalResource
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import plantapi.PlantApiServer
 
 /** Starts the app's MainActivity the way the launcher does: created, started and resumed. */
 fun launchMain(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -34,5 +37,20 @@ fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
         if (done()) return
         check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
         Thread.sleep(20)
+    }
+}
+
+/** Runs the plant API stand-in (stubs/plantapi) and points ApiModule's base URL setting at it. */
+class PlantApiServerRule : ExternalResource() {
+    private lateinit var server: PlantApiServer
+
+    override fun before() {
+        server = PlantApiServer.start()
+        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
+    }
+
+    override fun after() {
+        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
+        server.stop()
     }
 }

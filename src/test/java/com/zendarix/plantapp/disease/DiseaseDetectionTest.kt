@@ -76,7 +76,7 @@ class DiseaseDetectionTest {
     private fun leafPng(rgb: Int): Uri {
         val image = BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB)
         for (x in 0 until 320) for (y in 0 until 240) image.setRGB(x, y, rgb)
-        val file = File.createTempFile("leaf", ".png")
+        val file = File.createTempFile("leaf", ".png").apply { deleteOnExit() }
         ImageIO.write(image, "png", file)
         return Uri.fromFile(file)
     }

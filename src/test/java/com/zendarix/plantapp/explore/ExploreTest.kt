@@ -8,7 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.Gson
 import com.google.gson.JsonArray
+import com.zendarix.plantapp.PlantApiServerRule
 import com.zendarix.plantapp.R
+import com.zendarix.plantapp.data.repository.PlantRepositoryImpl
+import com.zendarix.plantapp.di.ApiModule
+import com.zendarix.plantapp.di.DatabaseModule
 import com.zendarix.plantapp.launchMain
 import com.zendarix.plantapp.shownFragment
 import com.zendarix.plantapp.ui.MainActivity
@@ -16,31 +20,20 @@ import com.zendarix.plantapp.ui.explore.ExploreDetailFragment
 import com.zendarix.plantapp.ui.explore.ExploreFragment
 import com.zendarix.plantapp.waitUntil
 import java.io.FileReader
-import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import plantapi.PlantApiServer
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ExploreTest {
-    private lateinit var server: PlantApiServer
-
-    @Before
-    fun startServer() {
-        server = PlantApiServer.start()
-        System.setProperty("plantapp.api.url", server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        server.stop()
-        System.clearProperty("plantapp.api.url")
-    }
+    @get:Rule
+    val plantApi = PlantApiServerRule()
 
     private fun MainActivity.openExplore(): ExploreFragment {
         requireViewById<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.exploreFragment
@@ -106,5 +99,26 @@ class ExploreTest {
         assertEquals("Rosaceae", text(R.id.textViewFamily))
         waitUntil { view.requireViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertNotNull(view.requireViewById<ImageView>(R.id.imageView).drawable)
+    }
+
+    @Test
+    fun speciesListIsPaged() {
+        // Built as the di modules build it (a test-side Hilt entry point is not part of the app's component).
+        val api = ApiModule.provideGetClient(
+            ApiModule.provideOkHttpClient(ApiModule.provideHttpLoggingInterceptor())
+        )
+        val database = DatabaseModule.providePlantDatabase(RuntimeEnvironment.getApplication())
+        val repository = PlantRepositoryImpl(DatabaseModule.providePlantDao(database), api)
+
+        val first = runBlocking { repository.getPlantSpeciesList("test-key", 1) }.body()!!
+        val second = runBlocking { repository.getPlantSpeciesList("test-key", 2) }.body()!!
+
+        assertEquals(1, first.current_page)
+        assertEquals("English oak", first.data.first().common_name)
+        assertEquals(listOf("Quercus robur"), first.data.first().scientific_name)
+        assertEquals(2, second.current_page)
+        assertEquals("Wild cherry", second.data.first().common_name)
+        assertEquals(first.per_page, first.data.size)
+        assertTrue(first.data.map { it.id }.intersect(second.data.map { it.id }.toSet()).isEmpty())
     }
 }

@@ -3,44 +3,31 @@ package com.zendarix.plantapp.home
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.zendarix.plantapp.PlantApiServerRule
 import com.zendarix.plantapp.PlantApp
 import com.zendarix.plantapp.R
-import com.zendarix.plantapp.di.ApiModule
 import com.zendarix.plantapp.launchMain
 import com.zendarix.plantapp.navController
 import com.zendarix.plantapp.shownFragment
 import com.zendarix.plantapp.ui.home.HomeFragment
 import java.io.File
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import plantapi.PlantApiServer
 
 /** J0, and the README's start command: the app starts on the home screen; its picture is saved. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h780dp")
 class AppStartTest {
-    private lateinit var server: PlantApiServer
-
-    @Before
-    fun startServer() {
-        server = PlantApiServer.start()
-        System.setProperty(ApiModule.BASE_URL_PROPERTY, server.baseUrl())
-    }
-
-    @After
-    fun stopServer() {
-        System.clearProperty(ApiModule.BASE_URL_PROPERTY)
-        server.stop()
-    }
+    @get:Rule
+    val plantApi = PlantApiServerRule()
 
     @Test
     fun appStartsOnHomeWithBottomNavigation() {
