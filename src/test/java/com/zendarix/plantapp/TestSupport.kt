@@ -1,6 +1,7 @@
 package com.zendarix.plantapp
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -25,6 +26,15 @@ val MainActivity.shownFragment: Fragment
         idle()
         return navHost.childFragmentManager.primaryNavigationFragment!!
     }
+
+/** A view of the shown screen. */
+fun MainActivity.view(id: Int): View = shownFragment.requireView().findViewById<View>(id)!!
+
+/** Taps a view of the shown screen, as a user does. */
+fun MainActivity.click(id: Int) {
+    view(id).performClick()
+    idle()
+}
 
 /** Runs the main looper's queue. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()

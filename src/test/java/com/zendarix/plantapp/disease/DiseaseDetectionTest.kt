@@ -13,9 +13,10 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.zendarix.plantapp.R
+import com.zendarix.plantapp.click
 import com.zendarix.plantapp.idle
 import com.zendarix.plantapp.launchMain
-import com.zendarix.plantapp.shownFragment
+import com.zendarix.plantapp.view
 import com.zendarix.plantapp.ui.MainActivity
 import java.awt.image.BufferedImage
 import java.io.File
@@ -48,14 +49,7 @@ class DiseaseDetectionTest {
         }
     }
 
-    private fun MainActivity.view(id: Int): View = shownFragment.requireView().findViewById<View>(id)!!
-
     private fun MainActivity.text(id: Int) = (view(id) as TextView).text.toString()
-
-    private fun MainActivity.click(id: Int) {
-        view(id).performClick()
-        idle()
-    }
 
     private fun MainActivity.openCrop(button: Int) {
         findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = R.id.diseaseFragment

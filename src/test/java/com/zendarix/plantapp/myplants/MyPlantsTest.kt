@@ -12,12 +12,13 @@ import androidx.room.Room
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.zendarix.plantapp.R
+import com.zendarix.plantapp.click
 import com.zendarix.plantapp.data.local.PlantDatabase
 import com.zendarix.plantapp.data.local.PlantEntity
 import com.zendarix.plantapp.idle
 import com.zendarix.plantapp.launchMain
 import com.zendarix.plantapp.navController
-import com.zendarix.plantapp.shownFragment
+import com.zendarix.plantapp.view
 import com.zendarix.plantapp.ui.MainActivity
 import com.zendarix.plantapp.waitUntil
 import java.awt.image.BufferedImage
@@ -37,15 +38,8 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MyPlantsTest {
 
-    private fun MainActivity.view(id: Int): View = shownFragment.requireView().findViewById<View>(id)!!
-
     private fun MainActivity.tab(id: Int) {
         findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.selectedItemId = id
-        idle()
-    }
-
-    private fun MainActivity.click(id: Int) {
-        view(id).performClick()
         idle()
     }
 
