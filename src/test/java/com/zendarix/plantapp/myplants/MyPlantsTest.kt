@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -18,6 +19,7 @@ import com.zendarix.plantapp.data.local.PlantEntity
 import com.zendarix.plantapp.idle
 import com.zendarix.plantapp.launchMain
 import com.zendarix.plantapp.navController
+import com.zendarix.plantapp.shownFragment
 import com.zendarix.plantapp.view
 import com.zendarix.plantapp.ui.MainActivity
 import com.zendarix.plantapp.waitUntil
@@ -25,6 +27,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -105,6 +108,8 @@ class MyPlantsTest {
         activity.click(R.id.buttonAddPlant)
         assertEquals(R.id.addPlantFragment, activity.destination())
         activity.fillAndAdd("Basil", "Ocimum basilicum")
+        val myPlants = activity.shownFragment // back with a new view: one list collector runs
+        assertEquals(1, listOf(myPlants, myPlants.viewLifecycleOwner).sumOf { it.lifecycleScope.coroutineContext.job.children.count() })
         activity.tab(R.id.homeFragment)
         activity.click(R.id.buttonAddPlant)
         activity.fillAndAdd("Mint", "Mentha")

@@ -6,6 +6,7 @@ import android.app.Application
 import android.app.DatePickerDialog
 import android.app.Notification
 import android.app.NotificationManager
+import android.app.PendingIntent
 import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
@@ -37,6 +38,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
@@ -88,7 +93,16 @@ class PlantDetailTest {
         assertEquals(listOf("Morning water"), stored("reminderName"))
     }
 
+    /** AlarmManager for an app without the exact-alarm grant, as Android 14 installs it. */
+    @Implements(AlarmManager::class)
+    class NoExactAlarmGrant : ShadowAlarmManager() {
+        @Implementation
+        override fun setExactAndAllowWhileIdle(type: Int, triggerAtMillis: Long, operation: PendingIntent?) =
+            throw SecurityException("SCHEDULE_EXACT_ALARM not granted")
+    }
+
     @Test
+    @Config(shadows = [NoExactAlarmGrant::class])
     fun firedReminderShowsNotificationThatOpensTheApp() {
         addReminder(R.id.buttonWater, "Morning water", at830Tomorrow)
         waitUntil { shadowOf(alarmManager()).scheduledAlarms.isNotEmpty() }

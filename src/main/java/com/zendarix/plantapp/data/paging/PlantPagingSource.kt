@@ -5,6 +5,7 @@ import androidx.paging.PagingState
 
 import com.zendarix.plantapp.data.modeltrefle.Data
 import com.zendarix.plantapp.data.repository.PlantRepository
+import retrofit2.HttpException
 
 class PlantPagingSource(
     private val repository: PlantRepository
@@ -20,8 +21,8 @@ class PlantPagingSource(
 
         return try {
             val response = repository.getPlantList(page = currentPage, token = "YOUR_TREFLE_TOKEN")
-            // An error status gives a null body. It becomes an empty page, which ends paging
-            // instead of returning an error.
+            // An error status is returned as an error, not as an empty page that would end paging.
+            if (!response.isSuccessful) return PagingSource.LoadResult.Error(HttpException(response))
             val data = response.body()?.data ?: emptyList()
             PagingSource.LoadResult.Page(
                 data = data,

@@ -31,7 +31,6 @@ import com.zendarix.plantapp.databinding.BottomSheetBinding
 import com.zendarix.plantapp.databinding.FragmentImageRecognitionBinding
 import com.zendarix.plantapp.util.Ads
 import java.util.Locale
-import java.util.concurrent.Executors
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -185,9 +184,9 @@ class ImageRecognitionFragment : Fragment() {
                 }
                 val response = modelFutures.generateContent(inputContent)
                 // Context.getMainExecutor exists only from API 28, so older devices get callbacks
-                // on a new single-thread executor. Both branches post the UI update to Main, so
-                // the text view is only touched on the main thread whichever executor runs the
-                // callback.
+                // on ContextCompat's main-thread executor. Both branches post the UI update to
+                // Main, so the text view is only touched on the main thread whichever executor runs
+                // the callback.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     Futures.addCallback(response, object :
                         FutureCallback<GenerateContentResponse> {
@@ -225,7 +224,7 @@ class ImageRecognitionFragment : Fragment() {
                                 }
                             }
                         }
-                    }, Executors.newSingleThreadExecutor())
+                    }, ContextCompat.getMainExecutor(requireContext()))
                 }
             }
         }

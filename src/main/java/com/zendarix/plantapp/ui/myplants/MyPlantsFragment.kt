@@ -57,11 +57,11 @@ class MyPlantsFragment : Hilt_MyPlantsFragment() {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
 
-        // Each emitted list goes through updateUI; collection stops when the fragment's lifecycle
+        // Each emitted list goes through updateUI; collection stops when the view's lifecycle
         // scope is cancelled.
         viewModel.getAllPlants.onEach {
             updateUI(it)
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     // Shows the empty-state views when there are no plants, otherwise the list

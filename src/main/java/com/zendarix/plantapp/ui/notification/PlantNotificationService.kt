@@ -35,7 +35,12 @@ class PlantNotificationService(private val context: Context) {
                 pendingIntent
             )
         } catch (_: SecurityException) {
-
+            // Without the exact-alarm grant the reminder is set inexact, so it still fires.
+            alarmManager.setAndAllowWhileIdle(
+                AlarmManager.RTC_WAKEUP,
+                alarm.plantTime.time,
+                pendingIntent
+            )
         }
 
 

@@ -81,10 +81,9 @@ class PlantDetailFragment : Hilt_PlantDetailFragment() {
                 // Check if notifications are enabled
                 NotificationManagerCompat.from(requireContext()).areNotificationsEnabled()
             }
-        }
-        // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is limited
-        // to those versions.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            // POST_NOTIFICATIONS is a runtime permission only from API 33, so the request is
+            // limited to those versions.
             if (!checkNotificationPermission()) {
                 requestPermissionLauncher.launch(android.Manifest.permission.POST_NOTIFICATIONS)
             }
@@ -199,10 +198,10 @@ class PlantDetailFragment : Hilt_PlantDetailFragment() {
                     endDate = Date(calendarSelect.time.time),
                     medicationTimes = calendarInformationList
                 )
-                // The sheet is hidden rather than dismissed, so the same dialog can be shown again
+                // The sheet is dismissed, which releases its window; the same dialog is shown again
                 // on the next button press.
                 viewModel.addNotification(requireContext(), NotificationConfirmState(newNotification))
-                bottomSheetDialog.hide()
+                bottomSheetDialog.dismiss()
                 getAllNotification(plantName)
             } else {
                 Toast.makeText(
@@ -238,7 +237,7 @@ class PlantDetailFragment : Hilt_PlantDetailFragment() {
 
     /**
      * Each emission replaces the adapter with a fresh one. The list refreshes after a delete only
-     * when the flow emits again. The collection runs in the fragment's lifecycleScope.
+     * when the flow emits again. The collection runs in the view's lifecycleScope.
      */
     private fun getAllNotification(plantName: String) {
         viewModel.getAllNotificationOfPlant(plantName).onEach {
@@ -248,7 +247,7 @@ class PlantDetailFragment : Hilt_PlantDetailFragment() {
                 viewModel.deleteNotification(it.id)
             }
             binding.recyclerView.adapter = notificationAdapter
-        }.launchIn(lifecycleScope)
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun checkNotificationPermission(): Boolean {
