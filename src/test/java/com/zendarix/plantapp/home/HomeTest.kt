@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J1: the home screen opens chat, the light meter, add plant and settings. */
+/** The home screen opens chat, the light meter, add plant and settings. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
     @Test
