@@ -39,7 +39,6 @@ class DiseaseDetectionFragment : Hilt_DiseaseDetectionFragment() {
     private lateinit var binding : FragmentDiseaseDetectionBinding
     private var myBitmap: Bitmap? = null
     private val inputSize = 224
-    private val mInputSize = 224
     private var classifier: Classifier? = null
     private var modelPath: String? = null
     private var labelPath: String? = null
@@ -121,14 +120,10 @@ class DiseaseDetectionFragment : Hilt_DiseaseDetectionFragment() {
     private var takePhotoLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.data
                 // Without an output URI the camera app returns only a small thumbnail Bitmap in
                 // the "data" extra.
                 val data = result.data?.extras?.get("data") as Bitmap
-                val width: Int = binding.cardView.width
-                val height: Int = binding.cardView.height
-                myBitmap = result.data!!.extras!!.get("data") as Bitmap
-                myBitmap = scaleImage(myBitmap)
+                myBitmap = scaleImage(data)
                 // The preview is a centred square crop, e.g. 160x120 becomes 120x120, while the
                 // classifier gets the whole image stretched to 224x224.
                 val dim = min(data.width, data.height)
@@ -138,17 +133,15 @@ class DiseaseDetectionFragment : Hilt_DiseaseDetectionFragment() {
         }
 
     private fun scaleImage(bitmap: Bitmap?): Bitmap {
-        var bitmap = bitmap
-        val orignalWidth = bitmap!!.width
+        val originalWidth = bitmap!!.width
         val originalHeight = bitmap.height
         // Each axis is scaled separately, so aspect ratio is not kept: 448x224 gives factors 0.5
-        // and 1.0 and ends at 224x224. The size must match the inputSize given to Classifier.
-        val scaleWidth = mInputSize.toFloat() / orignalWidth
-        val scaleHeight = mInputSize.toFloat() / originalHeight
+        // and 1.0 and ends at 224x224, the inputSize given to Classifier.
+        val scaleWidth = inputSize.toFloat() / originalWidth
+        val scaleHeight = inputSize.toFloat() / originalHeight
         val matrix = Matrix()
         matrix.postScale(scaleWidth, scaleHeight)
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, orignalWidth, originalHeight, matrix, true)
-        return bitmap
+        return Bitmap.createBitmap(bitmap, 0, 0, originalWidth, originalHeight, matrix, true)
     }
 
     /**
@@ -234,7 +227,6 @@ class DiseaseDetectionFragment : Hilt_DiseaseDetectionFragment() {
 
         if (finalResult != null) {
             val percent: Float = finalResult.confidence * 100
-            val b = java.lang.String.format("%.7f", percent)
             val c = java.lang.String.format("%.7f", finalResult.confidence)
 
             Log.d("tag", "conf: $c")
@@ -242,13 +234,10 @@ class DiseaseDetectionFragment : Hilt_DiseaseDetectionFragment() {
             // FLOOR truncates instead of rounding: a percent of 87.65439 is shown as "% 87.654".
             val format = DecimalFormat("#.###")
             format.roundingMode = RoundingMode.FLOOR
-            val confidenceResult = format.format(finalResult.confidence)
-
-            val myList = finalResult.title.split("")
 
             // The title must contain a space; s2 is everything after the first one, e.g. "a b c"
             // gives "b c".
-            val (s1,s2) = finalResult.title.split(" ",limit = 2)
+            val (_, s2) = finalResult.title.split(" ",limit = 2)
 
             binding.textViewDisease.text = s2
             val accuracy = "% ${format.format(percent)}"

@@ -22,9 +22,7 @@ class PlantAdapter @Inject constructor(): PagingDataAdapter<Data, PlantAdapter.V
             binding.apply {
                 textViewPlantName.text = item.common_name
                 println("my Data: "+item)
-                var imageUrl= item.image_url
-                val progressBar = binding.progressBar
-                appCompatImageView2.uploadImageFromURL(imageUrl,progressBar)
+                appCompatImageView2.uploadImageFromURL(item.image_url, progressBar)
 
             }
             // onItemClick is read at click time, so a listener set after binding still applies;

@@ -57,10 +57,9 @@ class ImageRecognitionFragment : Fragment() {
                 // Without EXTRA_OUTPUT, ACTION_IMAGE_CAPTURE returns only a small preview bitmap
                 // in the "data" extra, so this is the whole image the camera path ever gets.
                 val imageData: Bitmap = result.data?.extras?.get("data") as Bitmap
-                val takenImage = result.data!!.extras!!.get("data") as Bitmap
                 // The uncropped bitmap is what gets sent for recognition; the square crop below
                 // only affects what is displayed.
-                myBitmap = takenImage
+                myBitmap = imageData
                 // Center-crops to the shorter side, e.g. 160x120 gives a 120x120 thumbnail.
                 val dimension = min(imageData.width, imageData.height)
                 val thumbnail = ThumbnailUtils.extractThumbnail(imageData, dimension, dimension)
@@ -85,8 +84,7 @@ class ImageRecognitionFragment : Fragment() {
             if (uri != null) {
                 // The decoded bitmap is kept for the model, while the view loads the URI on its
                 // own.
-                val bitmap: Bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
-                myBitmap = bitmap
+                myBitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, uri)
                 binding.imageView.setImageURI(uri)
             } else {
                 Toast.makeText(requireContext(), "No image selected!", Toast.LENGTH_LONG).show()
@@ -99,13 +97,11 @@ class ImageRecognitionFragment : Fragment() {
     private fun scaleImage(bitmap: Bitmap?): Bitmap {
         val origWidth = bitmap!!.width
         val origHeight = bitmap.height
-        val resizedWidth = mInputSize
-        val resizedHeight = mInputSize
 
         val m = Matrix()
         // Each axis is scaled on its own, so the aspect ratio is not kept: 640x480 scales by 0.35
         // and about 0.467 to give 224x224.
-        m.postScale(resizedWidth.toFloat() / origWidth, resizedHeight.toFloat() / origHeight)
+        m.postScale(mInputSize.toFloat() / origWidth, mInputSize.toFloat() / origHeight)
 
         return Bitmap.createBitmap(bitmap, 0, 0, origWidth, origHeight, m, true)
     }
