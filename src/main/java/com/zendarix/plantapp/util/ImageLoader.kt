@@ -11,7 +11,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 
 /** Loads [url] into this view; [progressBar] is hidden when the load has finished or failed. */
-fun ImageView.uploadImageFromURL(url: String?, progressBar: ProgressBar) {
+fun ImageView.loadImageFromURL(url: String?, progressBar: ProgressBar) {
     progressBar.visibility = View.VISIBLE
     Glide.with(this)
         .load(url)

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 import com.zendarix.plantapp.databinding.FragmentExploreDetailBinding
-import com.zendarix.plantapp.util.uploadImageFromURL
+import com.zendarix.plantapp.util.loadImageFromURL
 
 class ExploreDetailFragment : Fragment() {
 
@@ -26,7 +26,7 @@ class ExploreDetailFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        binding.imageView.uploadImageFromURL(args.imageUrl, binding.progressBar)
+        binding.imageView.loadImageFromURL(args.imageUrl, binding.progressBar)
         binding.textViewCommonName.text = args.commonName
         binding.textViewScientificName.text = args.scientificName
         binding.textViewGenus.text = args.genus

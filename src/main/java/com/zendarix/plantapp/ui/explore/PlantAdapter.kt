@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.zendarix.plantapp.data.modeltrefle.Data
 import com.zendarix.plantapp.databinding.RvItemAllPlantBinding
-import com.zendarix.plantapp.util.uploadImageFromURL
+import com.zendarix.plantapp.util.loadImageFromURL
 import javax.inject.Inject
 
 /**
@@ -22,7 +22,7 @@ class PlantAdapter @Inject constructor(): PagingDataAdapter<Data, PlantAdapter.V
             binding.apply {
                 textViewPlantName.text = item.common_name
                 println("my Data: "+item)
-                appCompatImageView2.uploadImageFromURL(item.image_url, progressBar)
+                appCompatImageView2.loadImageFromURL(item.image_url, progressBar)
 
             }
             // onItemClick is read at click time, so a listener set after binding still applies;
