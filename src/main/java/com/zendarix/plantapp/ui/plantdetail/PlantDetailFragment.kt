@@ -196,7 +196,7 @@ class PlantDetailFragment : Hilt_PlantDetailFragment() {
                     reminderName = name,
                     recurrence = "Daily",
                     endDate = Date(calendarSelect.time.time),
-                    medicationTimes = calendarInformationList
+                    reminderTimes = calendarInformationList
                 )
                 // The sheet is dismissed, which releases its window; the same dialog is shown again
                 // on the next button press.

@@ -83,7 +83,7 @@ class PlantDetailViewModel @Inject constructor(private val repository: PlantRepo
         reminderName: String,
         recurrence: String,
         endDate: Date,
-        medicationTimes: List<CalendarInformation>,
+        reminderTimes: List<CalendarInformation>,
         startDate: Date = Date(),
     ): List<Alarm>  {
         // Only the exact, case-sensitive strings "Monthly", "Weekly" and "Daily" are accepted.
@@ -100,9 +100,9 @@ class PlantDetailViewModel @Inject constructor(private val repository: PlantRepo
         val calendar = Calendar.getInstance()
         calendar.time = startDate
 
-        // One alarm per medication time, in input order. An empty list returns an empty list.
-        medicationTimes.forEach { medicationTime ->
-            val notificationTime = getNotificationTime(medicationTime, calendar)
+        // One alarm per reminder time, in input order. An empty list returns an empty list.
+        reminderTimes.forEach { reminderTime ->
+            val notificationTime = getNotificationTime(reminderTime, calendar)
             val notification = Alarm(
                 id = 0,
                 plantName = plantName,
@@ -124,12 +124,12 @@ class PlantDetailViewModel @Inject constructor(private val repository: PlantRepo
      * call, so only the seconds and milliseconds of startDate carry through. Calendar.MONTH is
      * zero-based, so monthOfYear is read as 0 to 11.
      */
-    private fun getNotificationTime(medicationTime: CalendarInformation, calendar: Calendar): Date {
-        calendar.set(Calendar.HOUR_OF_DAY, medicationTime.dateInformation.hour)
-        calendar.set(Calendar.MINUTE, medicationTime.dateInformation.minute)
-        calendar.set(Calendar.YEAR, medicationTime.dateInformation.year)
-        calendar.set(Calendar.MONTH, medicationTime.dateInformation.monthOfYear)
-        calendar.set(Calendar.DAY_OF_MONTH, medicationTime.dateInformation.dayOfMonth)
+    private fun getNotificationTime(reminderTime: CalendarInformation, calendar: Calendar): Date {
+        calendar.set(Calendar.HOUR_OF_DAY, reminderTime.dateInformation.hour)
+        calendar.set(Calendar.MINUTE, reminderTime.dateInformation.minute)
+        calendar.set(Calendar.YEAR, reminderTime.dateInformation.year)
+        calendar.set(Calendar.MONTH, reminderTime.dateInformation.monthOfYear)
+        calendar.set(Calendar.DAY_OF_MONTH, reminderTime.dateInformation.dayOfMonth)
         return calendar.time
     }
 
